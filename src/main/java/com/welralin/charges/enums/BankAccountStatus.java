@@ -1,0 +1,8 @@
+package com.welralin.charges.enums;
+
+public enum BankAccountStatus {
+    ACTIVE,
+    BLOCKED,
+    CANCELED,
+    FINISHED
+}
