@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 public final class QrCodePaymentProofDto {
 
 	/**
-	 * Shares the id, status and amount keys with PaymentDto, but its accounts use
+	 * Shares the id, status and amount keys with PaymentStaticQrCodeResponse, but its accounts use
 	 * PixBankAccountDto, so account "type" values differ between the two.
 	 */
 	@SerializedName("endToEndId")

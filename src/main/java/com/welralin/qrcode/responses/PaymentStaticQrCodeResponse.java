@@ -1,5 +1,6 @@
-package com.welralin.qrcode.dtos;
+package com.welralin.qrcode.responses;
 
+import com.welralin.qrcode.dtos.QrCodeAccountDto;
 import com.welralin.qrcode.enums.PixStatus;
 import com.welralin.transfers.enums.InitiationType;
 import com.google.gson.annotations.SerializedName;
@@ -10,7 +11,7 @@ import java.math.BigDecimal;
  * Dados do pagamento de PIX a partir do QR Code.
  *
  */
-public final class PaymentDto {
+public final class PaymentStaticQrCodeResponse {
 
 	@SerializedName("idempotencyKey")
 	private final String idempotencyKey;
@@ -82,7 +83,7 @@ public final class PaymentDto {
 	 * @param createdAt       Data/hora de criação
 	 * @param finishedAt      Data/hora de finalização
 	 */
-	public PaymentDto(String idempotencyKey, String transactionId, String correlationId, String endToEndId, 
+	public PaymentStaticQrCodeResponse(String idempotencyKey, String transactionId, String correlationId, String endToEndId, 
 					 String key, PixStatus status, BigDecimal amount, InitiationType initiationType, 
 					 String description, QrCodeAccountDto payer, QrCodeAccountDto beneficiary, 
 					 String createdAt, String finishedAt) {

@@ -1,0 +1,17 @@
+package com.welralin.abstractions.http;
+
+/**
+ * The status code and body text of an HTTP answer.
+ */
+public final class HttpResponse {
+	private final int statusCode;
+	private final String body;
+
+	public HttpResponse(int statusCode, String body) {
+		this.statusCode = statusCode;
+		this.body = body;
+	}
+
+	public int getStatusCode() { return statusCode; }
+	public String getBody() { return body; }
+}
