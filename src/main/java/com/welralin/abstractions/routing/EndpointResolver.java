@@ -17,8 +17,13 @@ public final class EndpointResolver {
 	 * Gets the base API URL for the given environment.
 	 */
 	public static String getBaseUrl(Environment environment) {
-		// Any value other than PRODUCTION, null included, resolves to the sandbox host. The host
-		// has no trailing slash, so every path below starts with "/".
+		// The system property welralin.baseUrl, when set, replaces the host for every environment
+		// (e.g. "http://localhost:8089" for a local stand-in). Otherwise any value other than
+		// PRODUCTION, null included, resolves to the sandbox host. The host has no trailing slash,
+		// so every path below starts with "/".
+		String baseUrl = System.getProperty("welralin.baseUrl");
+		if (baseUrl != null)
+			return baseUrl;
 		return environment == Environment.PRODUCTION
 			? "https://api.delbank.com.br"
 			: "https://apisandbox.delbank.com.br";
