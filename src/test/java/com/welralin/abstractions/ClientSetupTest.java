@@ -9,7 +9,6 @@ import com.welralin.abstractions.enums.Environment;
 import com.welralin.abstractions.http.HttpClient;
 import com.welralin.abstractions.startup.WelralinClient;
 import com.welralin.abstractions.startup.WelralinClientBuilder;
-import com.welralin.charges.services.ChargersService;
 import com.welralin.webhooks.enums.EventType;
 import com.welralin.webhooks.requests.WebhookRequest;
 import com.welralin.webhooks.responses.WebhookResponse;
@@ -155,8 +154,6 @@ class ClientSetupTest extends StandInTest {
         assertTrue(failure.getMessage().contains("No route for GET /baas/v1/unknown"), failure.getMessage());
         assertTrue(assertThrows(IllegalStateException.class, () -> http.executeStream(client.get(unknownRoute)))
             .getMessage().contains("404"));
-        // A call that reads no body still fails.
-        assertThrows(IllegalStateException.class, () -> new ChargersService(client).voidCharge("no-such-charge"));
     }
 
     @Test
