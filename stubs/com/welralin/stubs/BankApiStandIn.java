@@ -139,10 +139,7 @@ public final class BankApiStandIn {
         if ((id = match(route, "GET /baas/v1/charges/([^/]+)")) != null)
             return charge(id[0]);
         if ((id = match(route, "PATCH /baas/v1/charges/([^/]+)")) != null) {
-            JsonObject charge = charge(id[0]);
-            body.entrySet().forEach(entry -> charge.add(entry.getKey(), entry.getValue()));
-            charge.addProperty("updatedAt", now());
-            return charge;
+            return merge(charge(id[0]), body);
         }
         if ((id = match(route, "POST /baas/v1/charges/([^/]+)/void")) != null) {
             JsonObject charge = charge(id[0]);
@@ -200,13 +197,8 @@ public final class BankApiStandIn {
         // Transfers
         if ((id = match(route, "POST /baas/api/v2/transfers(/ted)?")) != null)
             return createTransfer(body, account, idempotencyKey, id[0] != null);
-        if ((id = match(route, "GET /baas/api/v2/transfers/([^/]+)")) != null) {
-            for (JsonObject transfer : transfers.values()) {
-                if (id[0].equals(string(transfer, "id")) || id[0].equals(string(transfer, "endToEndId")))
-                    return transfer;
-            }
-            throw new Failure(404, "Transfer not found: " + id[0]);
-        }
+        if ((id = match(route, "GET /baas/api/v2/transfers/([^/]+)")) != null)
+            return find(transfers.values(), id[0], "id", "endToEndId");
 
         // Webhooks
         if (route.equals("POST /baas/api/v1/webhooks")) {
@@ -224,11 +216,7 @@ public final class BankApiStandIn {
                 throw new Failure(404, "Webhook not found: " + id[1]);
             if (id[0].equals("DELETE"))
                 webhooks.remove(id[1]);
-            if (id[0].equals("PATCH")) {
-                body.entrySet().forEach(entry -> webhook.add(entry.getKey(), entry.getValue()));
-                webhook.addProperty("updatedAt", now());
-            }
-            return webhook;
+            return id[0].equals("PATCH") ? merge(webhook, body) : webhook;
         }
 
         throw new Failure(404, "No route for " + route);
@@ -264,11 +252,7 @@ public final class BankApiStandIn {
     }
 
     private JsonObject chargeByCode(String code) {
-        for (JsonObject charge : charges.values()) {
-            if (code.equals(string(charge, "barCode")) || code.equals(string(charge, "digitableLine")))
-                return charge;
-        }
-        throw new Failure(404, "No bill with bar code or digitable line " + code);
+        return find(charges.values(), code, "barCode", "digitableLine");
     }
 
     private JsonObject billDetails(JsonObject charge) {
@@ -399,11 +383,23 @@ public final class BankApiStandIn {
     }
 
     private JsonObject qrCode(String kind, String id) {
-        for (JsonObject qrCode : qrCodesByKind.get(kind).values()) {
-            if (id.equals(string(qrCode, "correlationId")) || id.equals(string(qrCode, "transactionId")))
-                return qrCode;
+        return find(qrCodesByKind.get(kind).values(), id, "correlationId", "transactionId");
+    }
+
+    /** The kept object whose first or second field holds the id; 404 when none does. */
+    private static JsonObject find(Iterable<JsonObject> kept, String id, String field, String otherField) {
+        for (JsonObject object : kept) {
+            if (id.equals(string(object, field)) || id.equals(string(object, otherField)))
+                return object;
         }
-        throw new Failure(404, "QR code not found: " + id);
+        throw new Failure(404, "No " + field + " or " + otherField + " " + id);
+    }
+
+    /** Merges the body's fields into the kept object and stamps updatedAt. */
+    private static JsonObject merge(JsonObject kept, JsonObject body) {
+        body.entrySet().forEach(entry -> kept.add(entry.getKey(), entry.getValue()));
+        kept.addProperty("updatedAt", now());
+        return kept;
     }
 
     private List<JsonElement> staticQrCodePayments(JsonObject qrCode, Map<String, String> query) {

@@ -1,7 +1,5 @@
 package com.welralin.abstractions.enums;
 
-import java.util.Locale;
-
 /**
  * API environment; EndpointResolver picks the host from it.
  */
