@@ -132,21 +132,21 @@ public final class BankApiStandIn {
         String[] id;
 
         // Charges
-        if (route.equals("POST /baas/v1/charges"))
+        if (route.equals("POST /baas/api/v1/charges"))
             return createCharge(body, account);
-        if (route.equals("GET /baas/v1/charges"))
+        if (route.equals("GET /baas/api/v1/charges"))
             return listCharges(query);
-        if ((id = match(route, "GET /baas/v1/charges/([^/]+)")) != null)
+        if ((id = match(route, "GET /baas/api/v1/charges/([^/]+)")) != null)
             return charge(id[0]);
-        if ((id = match(route, "PATCH /baas/v1/charges/([^/]+)")) != null) {
+        if ((id = match(route, "PATCH /baas/api/v1/charges/([^/]+)")) != null) {
             return merge(charge(id[0]), body);
         }
-        if ((id = match(route, "POST /baas/v1/charges/([^/]+)/void")) != null) {
+        if ((id = match(route, "POST /baas/api/v1/charges/([^/]+)/void")) != null) {
             JsonObject charge = charge(id[0]);
             charge.addProperty("status", "Voided");
             return charge;
         }
-        if ((id = match(route, "GET /baas/v1/charges/([^/]+)/stream")) != null) {
+        if ((id = match(route, "GET /baas/api/v1/charges/([^/]+)/stream")) != null) {
             JsonObject charge = charge(id[0]);
             return pdf("Charge " + charge.get("correlationId").getAsString() + " amount " + charge.get("amount"));
         }

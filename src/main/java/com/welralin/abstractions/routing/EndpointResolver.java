@@ -138,7 +138,7 @@ public final class EndpointResolver {
 	 */
 	public static String charges(Environment environment) {
 		// Every charge route below extends this base, so a change here moves all of them.
-		return getBaseUrl(environment) + "/baas/v1/charges";
+		return getBaseUrl(environment) + "/baas/api/v1/charges";
 	}
 
 	public static String getChargeById(Environment environment, String id) {
