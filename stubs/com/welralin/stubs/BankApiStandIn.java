@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -127,7 +128,7 @@ public final class BankApiStandIn {
         JsonElement parsed = text.isBlank() ? null : JsonParser.parseString(text);
         JsonObject body = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         String idempotencyKey = headers.getFirst("IdempotencyKey");
-        Map<String, String> query = query(exchange.getRequestURI().getQuery());
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         String[] id;
 
@@ -531,7 +532,7 @@ public final class BankApiStandIn {
             for (String pair : query.split("&")) {
                 String[] parts = pair.split("=", 2);
                 if (parts.length == 2 && !parts[1].isEmpty())
-                    values.put(parts[0], parts[1]);
+                    values.put(parts[0], URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
             }
         }
         return values;

@@ -139,7 +139,7 @@ class ChargesServiceTest extends StandInTest {
 
         List<ChargeResponse> listed = charges.listChargesByPeriod(new ListChargesByPeriodRequest.Builder()
             .page(1).limit(10)
-            .startDate(OffsetDateTime.of(2030, 5, 1, 0, 0, 0, 0, ZoneOffset.UTC))
+            .startDate(OffsetDateTime.of(2030, 5, 1, 3, 0, 0, 0, ZoneOffset.ofHours(3)))
             .endDate(OffsetDateTime.of(2030, 5, 31, 23, 59, 0, 0, ZoneOffset.UTC))
             .build());
 

@@ -28,6 +28,8 @@ import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.List;
 import java.util.UUID;
 
@@ -71,7 +73,8 @@ class QrCodesServiceTest extends StandInTest {
         assertEquals(decoded.getEndToEndId(), payments.get(0).getEndToEndId());
         assertEquals(InitiationType.QR_CODE_STATIC, payments.get(0).getInitiationType());
         assertEquals(payments.get(0).getEndToEndId(), qrCodes.getPaymentsStaticQrCodeById(correlationId,
-            SearchStaticQrCodePaymentRequest.builder().page("1").size("10").build()).get(0).getEndToEndId());
+            SearchStaticQrCodePaymentRequest.builder().page("1").size("10")
+                .startDate(OffsetDateTime.now(ZoneOffset.ofHours(3)).minusHours(1)).build()).get(0).getEndToEndId());
         assertEquals(decoded.getEndToEndId(), qrCodes.getStaticQrCodeById(correlationId).getPayments().get(0).getEndToEndId());
 
         qrCodes.cancelStaticQrCode(correlationId);

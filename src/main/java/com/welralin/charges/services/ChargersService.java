@@ -16,6 +16,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,8 +67,8 @@ public class ChargersService implements IChargesService {
             // Only non-null fields are added, always in the order page, limit, startDate, endDate.
             if (request.getPage() != null) queryParams.append("page=").append(request.getPage()).append("&");
             if (request.getLimit() != null) queryParams.append("limit=").append(request.getLimit()).append("&");
-            if (request.getStartDate() != null) queryParams.append("startDate=").append(request.getStartDate()).append("&");
-            if (request.getEndDate() != null) queryParams.append("endDate=").append(request.getEndDate()).append("&");
+            if (request.getStartDate() != null) queryParams.append("startDate=").append(URLEncoder.encode(request.getStartDate().toString(), StandardCharsets.UTF_8)).append("&");
+            if (request.getEndDate() != null) queryParams.append("endDate=").append(URLEncoder.encode(request.getEndDate().toString(), StandardCharsets.UTF_8)).append("&");
             url += queryParams.toString();
         }
 

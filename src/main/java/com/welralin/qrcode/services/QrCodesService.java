@@ -17,6 +17,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,19 +76,19 @@ public class QrCodesService implements IQrCodesService {
             StringBuilder queryParams = new StringBuilder("?");
             
             if (request.getPage() != null) {
-                queryParams.append("page=").append(request.getPage()).append("&");
+                queryParams.append("page=").append(URLEncoder.encode(request.getPage(), StandardCharsets.UTF_8)).append("&");
             }
             
             if (request.getSize() != null) {
-                queryParams.append("size=").append(request.getSize()).append("&");
+                queryParams.append("size=").append(URLEncoder.encode(request.getSize(), StandardCharsets.UTF_8)).append("&");
             }
             
             if (request.getStartDate() != null) {
-                queryParams.append("startDate=").append(request.getStartDate()).append("&");
+                queryParams.append("startDate=").append(URLEncoder.encode(request.getStartDate().toString(), StandardCharsets.UTF_8)).append("&");
             }
             
             if (request.getEndDate() != null) {
-                queryParams.append("endDate=").append(request.getEndDate()).append("&");
+                queryParams.append("endDate=").append(URLEncoder.encode(request.getEndDate().toString(), StandardCharsets.UTF_8)).append("&");
             }
             
             url += queryParams.toString();
