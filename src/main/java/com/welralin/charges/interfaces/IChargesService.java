@@ -32,10 +32,10 @@ public interface IChargesService {
 
     void voidCharge(String id);
 
-    ValidatePaymentDetailsResponse validatePaymentDetails(String qrCode);
+    ValidatePaymentDetailsResponse validatePaymentDetails(String barcodeOrDigitableLine);
 
     /**
-     * The destination account travels as a separate argument, outside the request body.
+     * The idempotency key is sent as a header, outside the request body.
      */
-    BillPaymentResponse billPayment(BillPaymentsRequest billPaymentsRequest, String destinationAccountId);
+    BillPaymentResponse billPayment(BillPaymentsRequest billPaymentsRequest, String idempotencyKey);
 }
